@@ -1,0 +1,310 @@
+package Menu;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreNotOpenException;
+
+public class Data
+{
+    public static void kayitYaz(String dosya,String [] bilgi)
+    {
+        try
+        {
+            RecordStore dsy = Data.kayitAc(dosya);
+
+            byte [] kayit = null;
+
+            ByteArrayOutputStream os = new ByteArrayOutputStream();
+
+            DataOutputStream od = new DataOutputStream(os);
+
+            if(dosya.equals("Baskanprm"))
+            {
+                for(int i=0;i<bilgi.length;i++)
+                {
+                    if(!bilgi[i].equals("null")) od.writeUTF(bilgi[i]);
+                }
+
+                kayit = os.toByteArray();
+
+                if(dsy.getNumRecords() <= 0)
+                    dsy.addRecord(kayit,0,kayit.length);
+                else
+                    dsy.setRecord(1,kayit,0,kayit.length);
+
+                os.reset();
+            }
+
+            os.close();
+            od.close(); 
+
+            Data.kayitKapat(dosya);
+        }
+        catch(RecordStoreException e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYaz Rec", e.toString());
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYaz", e.toString());
+        }
+
+    }
+
+    public static Vector kayitOku(String dosya,int kytno,String arama,int yatay,int kacalan)
+    {
+        byte [] kontak = null;
+        RecordStore dsy = null;
+        araFilitre bul = null;
+        Comparator sirala = null;
+        Vector result = new Vector();
+
+        try
+        {
+            dsy = Data.kayitAc(dosya);
+            sirala = new Comparator();
+
+            /* filtre ekle */
+            if(arama != null)
+                bul = new araFilitre(arama);
+
+            RecordEnumeration enum1 = dsy.enumerateRecords(bul, sirala,false);
+
+            if(dosya.equals("Baskanprm"))
+            {
+                while(enum1.hasNextElement())
+                {
+                    int recordId = enum1.nextRecordId();
+
+                    byte [] contact = dsy.getRecord(recordId);
+
+                    ByteArrayInputStream kytbgl =
+                            new ByteArrayInputStream(contact);
+
+                    DataInputStream kytoku =
+                            new DataInputStream(kytbgl);
+
+                    String aln = "";
+
+                    for(int i=0;i<kacalan;i++)
+                    {
+                        aln = kytoku.readUTF();
+                        result.addElement(aln.toString());
+                    }
+                }
+            }
+        }
+        catch(Exception e)
+        {
+            EskLw.Uyari("HATA kayitOku Exc", e.toString());
+        }
+
+        // filtre ve sirala temiz sil
+        bul = null;
+        sirala = null;
+
+        try
+        {
+            dsy.closeRecordStore();
+        }
+        catch(RecordStoreNotOpenException e)
+        {
+            EskLw.Uyari("HATA kayitYaz Open", e.toString());
+        }
+        catch(RecordStoreException e)
+        {
+            EskLw.Uyari("HATA kayitYaz Rec", e.toString());
+        }
+
+        return result;
+    }
+
+    public static void kayitYazImg(String dosya,byte [] img)
+    {
+        try
+        {
+            RecordStore dsy = Data.kayitAc(dosya);
+
+            byte [] kayit = null;
+
+            ByteArrayOutputStream os = new ByteArrayOutputStream();
+
+            DataOutputStream od = new DataOutputStream(os);
+
+            if(dosya.equals("Baskanrsm"))
+            {
+                for(int i=0;i<img.length;i++)
+                {
+                    byte b = img[i];
+                    od.writeByte(b);
+                }
+
+                kayit = os.toByteArray();
+
+                if(dsy.getNumRecords() <= 0)
+                    dsy.addRecord(kayit,0,kayit.length);
+                else
+                    dsy.setRecord(1,kayit,0,kayit.length);
+
+                os.reset();
+            }
+
+            os.close();
+            od.close(); 
+
+            Data.kayitKapat(dosya);
+        }
+        catch(RecordStoreException e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYazImg Rec", e.toString());
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYazImg", e.toString());
+        }
+    }
+
+    public static Vector kayitOkuImg(String dosya,int kytno,String arama,int yatay,int kacalan)
+    {
+        byte [] kontak = null;
+        RecordStore dsy = null;
+        araFilitre bul = null;
+        Comparator sirala = null;
+        Vector result = new Vector();
+        byte [] imagearray = new byte[900000];
+
+        try
+        {
+            dsy = Data.kayitAc(dosya);
+            sirala = new Comparator();
+
+            /* filtre ekle */
+            if(arama != null)
+                bul = new araFilitre(arama);
+
+            RecordEnumeration enum1 = dsy.enumerateRecords(bul, sirala,false);
+
+            if(dosya.equals("Baskanrsm"))
+            {
+                while(enum1.hasNextElement())
+                {
+                    int recordId = enum1.nextRecordId();
+
+                    byte [] contact = dsy.getRecord(recordId);
+
+                    ByteArrayInputStream kytbgl = new ByteArrayInputStream(contact);
+
+                    DataInputStream kytoku = new DataInputStream(kytbgl);
+
+                    int kac1=200000 ;
+
+                    for(int i=0;i<kacalan;i++)
+                    {
+                        for (int k=0;k<200000;k++)
+                        {
+                            kac1=kytoku.available();
+                            if (kac1 == 0)
+                                break;
+
+                            imagearray[k]= kytoku.readByte();
+			}
+                        result.addElement(imagearray);
+                    }
+                }
+            }
+            
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitOkuImg Exc", e.toString());
+        }
+
+        // filtre ve sirala temiz sil
+        bul = null;
+        sirala = null;
+        try
+        {
+            dsy.closeRecordStore();
+        }
+        catch(RecordStoreNotOpenException e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYazImg Open", e.toString());
+        }
+        catch(RecordStoreException e)
+        {
+            e.printStackTrace();
+            EskLw.Uyari("HATA kayitYaz Rec", e.toString());
+        }
+
+        return result;
+    }
+    public static RecordStore kayitAc(String dsy)
+    {
+        RecordStore res = null;
+        try
+        {
+            res = RecordStore.openRecordStore(dsy,true,1,false);
+        }
+        catch(RecordStoreException e)
+        {
+            EskLw.Uyari("HATA","kayitAc:" + e.toString());
+        }
+
+        return(res);
+    }
+
+    public static void kayitSilTum(String dsy) throws RecordStoreException
+    {
+        try
+        {
+            RecordStore.deleteRecordStore(dsy);
+        }
+        catch(RecordStoreException e)
+        {
+            EskLw.Uyari("HATA","kayitSilTum:"+e.toString());
+        }
+    }
+
+    public static void kayitSilTek(String dsy,int no)
+    {
+        try
+        {
+            RecordStore rec = Data.kayitAc(dsy);
+
+            if(rec.getNumRecords()>=no)
+                rec.deleteRecord(no);
+
+            rec.closeRecordStore();
+        }
+        catch(RecordStoreException e)
+        {
+            EskLw.Uyari("HATA","kayitSilTek:" +e.toString());
+        }
+    }
+
+    public static void kayitKapat(String dsy)
+    {
+        try
+        {
+            RecordStore dsy1 = Data.kayitAc(dsy);
+            dsy1.closeRecordStore();
+        }
+        catch(RecordStoreException e)
+        {
+            EskLw.Uyari("HATA","kayitKapat:"+ e.toString());
+        }   
+    }   
+}
