@@ -173,50 +173,7 @@ public class BaskanSorgula {
             fs.addCommand(c);
             fs.setBackCommand(c);
             
-            switch(rp){
-                case 11:
-                    rpbas="1-YILLIK MAA\u015e NET\u0130 ";
-                    break;
-                case 12:
-                    rpbas="2-AYLIK  MAA\u015e NET\u0130 ";
-                    break;
-                case 13:
-                    rpbas="3-K\u0130\u015e\u0130   MAA\u015e NET\u0130 ";
-                    break;
-                case 14:
-                    rpbas="4-\u0130Z\u0130N-RAPOR L\u0130STES\u0130 ";
-                    break;
-                case 21:
-                    rpbas="1-G\u00dcNL\u00dcK \u0130RSAL\u0130YE ";
-                    break;
-                case 22:
-                    rpbas="2-TAHAKKUK-TAHS\u0130LAT(MODUL) ";
-                    break;
-                case 23:
-                    rpbas="3-TAHAKKUK-TAHS\u0130LAT(DETAYLI)";
-                    break;
-                case 31:
-                    rpbas="      1-BANKA HESAPLARI      ";
-                    break;
-                case 32:
-                    rpbas="      2-F\u0130RMA/K\u0130\u015e\u0130 CAR\u0130 TOPLAM ";
-                    break;
-                case 33:
-                    rpbas="      3-F\u0130RMA/K\u0130\u015e\u0130 CAR\u0130 \u00d6ZEL   ";
-                    break;
-                case 34:
-                    rpbas="      4-B\u00dcT\u00c7E G\u0130DELER\u0130       ";
-                    break;
-                case 35:
-                    rpbas="      5-YAPILAN \u00d6DEMELER       ";
-                    break;
-                case 41:
-                    rpbas="      1-G\u00d6R\u00dc\u015eMELER-\u0130\u015e PLANI  ";
-                    break;
-                case 42:
-                    rpbas="      2-EVLENME-N\u0130KAH \u00d6\u011eRENME";
-                    break;
-            }
+            rpbas=rpBaslik(rp);
             fs.setTitle(rpbas);
             
             Image araicon= Image.createImage("/resim/genel/ara.png");
@@ -402,6 +359,56 @@ public class BaskanSorgula {
             
             }
         
+        /** sor'un rapor başlıkları, RaporGrup da listede bunları gösterir */
+        public static String rpBaslik(int rp){
+            String rpbas="";
+            switch(rp){
+                case 11:
+                    rpbas="1-YILLIK MAA\u015e NET\u0130 ";
+                    break;
+                case 12:
+                    rpbas="2-AYLIK  MAA\u015e NET\u0130 ";
+                    break;
+                case 13:
+                    rpbas="3-K\u0130\u015e\u0130   MAA\u015e NET\u0130 ";
+                    break;
+                case 14:
+                    rpbas="4-\u0130Z\u0130N-RAPOR L\u0130STES\u0130 ";
+                    break;
+                case 21:
+                    rpbas="1-G\u00dcNL\u00dcK \u0130RSAL\u0130YE ";
+                    break;
+                case 22:
+                    rpbas="2-TAHAKKUK-TAHS\u0130LAT(MODUL) ";
+                    break;
+                case 23:
+                    rpbas="3-TAHAKKUK-TAHS\u0130LAT(DETAYLI)";
+                    break;
+                case 31:
+                    rpbas="      1-BANKA HESAPLARI      ";
+                    break;
+                case 32:
+                    rpbas="      2-F\u0130RMA/K\u0130\u015e\u0130 CAR\u0130 TOPLAM ";
+                    break;
+                case 33:
+                    rpbas="      3-F\u0130RMA/K\u0130\u015e\u0130 CAR\u0130 \u00d6ZEL   ";
+                    break;
+                case 34:
+                    rpbas="      4-B\u00dcT\u00c7E G\u0130DELER\u0130       ";
+                    break;
+                case 35:
+                    rpbas="      5-YAPILAN \u00d6DEMELER       ";
+                    break;
+                case 41:
+                    rpbas="      1-G\u00d6R\u00dc\u015eMELER-\u0130\u015e PLANI  ";
+                    break;
+                case 42:
+                    rpbas="      2-EVLENME-N\u0130KAH \u00d6\u011eRENME";
+                    break;
+            }
+            return rpbas;
+        }
+        
         public void dok(final Form oncf1,String[] gln,String whata,int rp,String bsl){
             
             
@@ -412,7 +419,7 @@ public class BaskanSorgula {
             fdok.setLayout(new BorderLayout());
             
             fdok.setScrollable(false);
-            fdok.setTitle(rpbas);
+            fdok.setTitle(bsl);
             
             double ttu=0,ttu2=0,ttu3=0,tks=0,atu=0,aks=0;
             
