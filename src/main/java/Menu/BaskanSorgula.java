@@ -746,7 +746,7 @@ public class BaskanSorgula {
                         sayfa1.addComponent(c1);
                         c1=ekry("",EskLw.LEFT(dugy,17),0);
                         sayfa1.addComponent(c1);
-                        c1=ekry("",EskLw.LEFT(dugy.substring(18,dugy.length()),17),0);
+                        c1=ekry("",EskLw.LEFT(dugy.substring(17,dugy.length()),17),0);
                         sayfa1.addComponent(c1);
                         
                         c1=ekry("","Erke\u011fin \u0130smi",2);
