@@ -1073,8 +1073,6 @@ public class BaskanSorgula {
                             
                             PieChartTest p1=new PieChartTest(fdok,ack1,dgr1);
                             
-                            p1.ciz(fdok,ack1,dgr1);
-                            
                         }
                     };
                     fdok.addCommand(c2);
