@@ -1,0 +1,195 @@
+package Menu;
+
+import AnaMakine.Sunucu;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.ImageItem;
+import javax.microedition.lcdui.Item;
+import javax.microedition.lcdui.ItemCommandListener;
+import javax.microedition.lcdui.ItemStateListener;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextField;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+import static org.junit.Assert.fail;
+
+/** Test yardımcısı: Ana Makine stand-in'i ve MicroEmulator'da (headless) MIDlet; ekranı kullanıcı gibi okur ve kullanır. */
+class Telefon {
+  static Sunucu sunucu;
+  static BaskanMenu midlet;
+
+  /** Sunucuyu 127.0.0.1'de boş bir portta başlatır, JVM'in HTTP proxy'sini ona yöneltir. */
+  static Sunucu sunucu() throws Exception {
+    if (sunucu == null) {
+      sunucu = new Sunucu(0);
+      System.setProperty("http.proxyHost", "127.0.0.1");
+      System.setProperty("http.proxyPort", "" + sunucu.port());
+    }
+    return sunucu;
+  }
+
+  /** MIDlet'i MicroEmulator'da README'deki tanımlayıcıyla başlatır. */
+  static void baslat() throws Exception {
+    sunucu();
+    // startApp may wait in a modal dialog: the emulator starts on a thread of its own
+    new Thread() {
+      public void run() {
+        Headless.main(new String[] {"--propertiesjad", "BaskanSorgulama.jad", "--usesystemclassloader", "Menu.BaskanMenu"});
+      }
+    }.start();
+    for (int i = 0; i < 100 && midlet == null; i++) {
+      midlet = (BaskanMenu) MIDletBridge.getCurrentMIDlet();
+      Thread.sleep(100);
+    }
+  }
+
+  /** Lisans kontrolünün arkasından başlar: MIDlet IMEI girişinde beklerken ana menüyü gösterir. */
+  static void arkasinda() throws Exception {
+    if (midlet == null) {
+      baslat();
+      bekle("IMEI No:");
+    }
+    olay(new Runnable() {
+      public void run() {
+        BaskanMenu.anamenue.show();
+      }
+    });
+    bekle("[İletişim]");
+  }
+
+  /** Ana menüden BASKAN SORGULA, grup, rapor: raporun sorgu ekranı. */
+  static void rapor(String grup, int rp) throws Exception {
+    arkasinda();
+    sec("BASKAN SORGULA");
+    bekle("RAPOR GRUPLARI");
+    sec(grup);
+    bekle(BaskanSorgula.rpBaslik(rp).trim());
+    sec(BaskanSorgula.rpBaslik(rp).trim());
+    bekle("[Ara]");
+  }
+
+  /** startApp'i emülatörün yaptığı gibi kendi iş parçacığında yeniden çalıştırır (bir sonraki açılış). */
+  static void yenidenBaslat() {
+    new Thread() {
+      public void run() {
+        midlet.startApp();
+      }
+    }.start();
+  }
+
+  /** Projenin kodunu programdaki gibi LWUIT olay kuyruğunda çalıştırır. */
+  static void olay(Runnable r) {
+    com.sun.lwuit.Display.getInstance().callSerially(r);
+  }
+
+  static Displayable ekran() {
+    return javax.microedition.lcdui.Display.getDisplay(midlet).getCurrent();
+  }
+
+  /** Ekrandaki başlık, komutlar ve öğelerin yazıları. */
+  static String yazi() throws Exception {
+    Displayable d = ekran();
+    if (d == null) {
+      return "";
+    }
+    StringBuffer sb = new StringBuffer(d.getTitle() + "\n");
+    Vector komutlar = (Vector) cagir(d, Displayable.class, "getCommands");
+    for (int i = 0; i < komutlar.size(); i++) {
+      sb.append("[" + ((Command) komutlar.elementAt(i)).getLabel() + "]");
+    }
+    for (int i = 0; d instanceof Form && i < ((Form) d).size(); i++) {
+      Item o = ((Form) d).get(i);
+      sb.append("\n" + (o.getLabel() == null ? "" : o.getLabel() + " ") + oge(o));
+    }
+    return sb.toString();
+  }
+
+  private static String oge(Item o) {
+    if (o instanceof StringItem) {
+      return ((StringItem) o).getText();
+    } else if (o instanceof TextField) {
+      return ((TextField) o).getString();
+    } else if (o instanceof ChoiceGroup) {
+      return ((ChoiceGroup) o).getString(0) + (((ChoiceGroup) o).isSelected(0) ? " (x)" : " ( )");
+    } else if (o instanceof ImageItem) {
+      return "<resim " + ((ImageItem) o).getImage().getWidth() + "x" + ((ImageItem) o).getImage().getHeight() + ">";
+    }
+    return "";
+  }
+
+  /** Ekranda parca görünene kadar (en çok 15 sn) bekler. */
+  static String bekle(String parca) throws Exception {
+    String y = "";
+    for (int i = 0; i < 150; i++) {
+      y = yazi();
+      if (y.indexOf(parca) >= 0) {
+        return y;
+      }
+      Thread.sleep(100);
+    }
+    fail("Ekranda yok: " + parca + "\nEkran:\n" + y);
+    return y;
+  }
+
+  /** Soft tuşlardaki komutu seçer. */
+  static void komut(String ad) throws Exception {
+    Displayable d = ekran();
+    Vector komutlar = (Vector) cagir(d, Displayable.class, "getCommands");
+    for (int i = 0; i < komutlar.size(); i++) {
+      Command c = (Command) komutlar.elementAt(i);
+      if (c.getLabel().trim().equals(ad)) {
+        ((CommandListener) cagir(d, Displayable.class, "getCommandListener")).commandAction(c, d);
+        return;
+      }
+    }
+    fail("Komut yok: " + ad + "\nEkran:\n" + yazi());
+  }
+
+  /** Yazısında parca geçen öğeyi seçer: buton ya da seçenek. */
+  static void sec(String parca) throws Exception {
+    Item o = bul(parca);
+    if (o instanceof ChoiceGroup) {
+      ((ChoiceGroup) o).setSelectedIndex(0, true);
+      Field f = Form.class.getDeclaredField("itemStateListener");
+      f.setAccessible(true);
+      ((ItemStateListener) f.get(ekran())).itemStateChanged(o);
+    } else {
+      Field f = Item.class.getDeclaredField("defaultCommand");
+      f.setAccessible(true);
+      ((ItemCommandListener) cagir(o, Item.class, "getItemCommandListener")).commandAction((Command) f.get(o), o);
+    }
+  }
+
+  /** Etiketinde etiket geçen metin alanına yazar. */
+  static void yaz(String etiket, String deger) throws Exception {
+    ((TextField) bul(etiket)).setString(deger);
+  }
+
+  static Item bul(String parca) throws Exception {
+    Form f = (Form) ekran();
+    for (int i = 0; i < f.size(); i++) {
+      Item o = f.get(i);
+      if (((o.getLabel() == null ? "" : o.getLabel()) + " " + oge(o)).indexOf(parca) >= 0) {
+        return o;
+      }
+    }
+    fail("Öğe yok: " + parca + "\nEkran:\n" + yazi());
+    return null;
+  }
+
+  private static Object cagir(Object o, Class sinif, String metot) throws Exception {
+    Method m = sinif.getDeclaredMethod(metot);
+    m.setAccessible(true);
+    return m.invoke(o);
+  }
+}
