@@ -3,14 +3,10 @@ package Menu;
 import BriroRen.ServBaglanti;
 
 import com.sun.lwuit.Button;
-import com.sun.lwuit.Command;
 import com.sun.lwuit.Form;
-import com.sun.lwuit.Image;
 import com.sun.lwuit.Label;
 import com.sun.lwuit.events.ActionEvent;
 import com.sun.lwuit.events.ActionListener;
-
-import java.io.IOException;
 
 /**
  * Aramada bulunan kişileri listeler; seçilen kişinin yıl içindeki ödemelerini gösterir
@@ -19,12 +15,7 @@ public class ListGenel {
 
   public void Liste(final Form onc, String title, String[] l1, String[] l2, String[] l3, final String[] keys,
           String image, final int rp, int n, final String rpbas) {
-    Form fkisi = EskLw.createForm(title);
-    try {
-      fkisi.addComponent(new Label(Image.createImage("/resim/genel/" + image)));
-    } catch (IOException ex) {
-      ex.printStackTrace();
-    }
+    Form fkisi = RaporGrup.listeForm(onc, title, "/resim/genel/" + image);
     for (int i = 0; i < l1.length; i++) {
       final int secilen = i;
       Button b = new Button(l1[i]);
@@ -51,14 +42,6 @@ public class ListGenel {
       fkisi.addComponent(new Label(l2[i]));
       fkisi.addComponent(new Label(l3[i]));
     }
-    Command c = new Command("Geri", BaskanMenu.geriicon) {
-
-      public void actionPerformed(ActionEvent evt) {
-        onc.show();
-      }
-    };
-    fkisi.addCommand(c);
-    fkisi.setBackCommand(c);
     fkisi.show();
   } // Liste
 } // ListGenel

@@ -46,7 +46,8 @@ public class RaporGrup {
     fgrp.show();
   } // Liste
 
-  private Form listeForm(final Form onc, String title, String image) {
+  /** Başlık, resim ve onc'ye dönen Geri komutuyla liste formu (ListGenel de kullanır) */
+  static Form listeForm(final Form onc, String title, String image) {
     Form f = EskLw.createForm(title);
     try {
       f.addComponent(new Label(Image.createImage(image)));
