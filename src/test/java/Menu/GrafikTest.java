@@ -2,6 +2,7 @@ package Menu;
 
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.ImageItem;
+import javax.microedition.lcdui.Item;
 
 import org.junit.Test;
 
@@ -21,21 +22,28 @@ public class GrafikTest {
     String ekran = Telefon.bekle("Pasta Grafik");
     assertTrue(ekran, ekran.indexOf("800.05-İLAN VE REKLAM VERGİSİ") >= 0);
     assertTrue("bir kez: " + ekran, ekran.indexOf("800.01-EMLAK VERGİSİ") == ekran.lastIndexOf("800.01-EMLAK VERGİSİ"));
-    Image pasta = ((ImageItem) Telefon.bul("<resim")).getImage();
-    int[] rgb = new int[pasta.getWidth() * pasta.getHeight()];
-    pasta.getRGB(rgb, 0, pasta.getWidth(), 0, 0, pasta.getWidth(), pasta.getHeight());
     // PieChartTest'in renkleri: 1. dilim 153,102,51; 2. dilim 102,102,51; 3. dilim 51,102,51
     int[] renk = {0x996633, 0x666633, 0x336633};
-    int[] sayi = new int[3];
+    int[] pasta = renkler(Telefon.bul("<resim " + Telefon.ekran().getWidth()), renk);
+    assertTrue(pasta[0] + "/" + pasta[1] + "/" + pasta[2], pasta[0] > 3 * pasta[1] && pasta[1] > pasta[2] && pasta[2] > 0);
+    assertTrue("açıklama dilimin renginde", renkler(Telefon.bul("800.01-EMLAK"), renk)[0] > 0);
+    Telefon.komut("Geri");
+    Telefon.bekle("66.430,5 TL");
+  }
+
+  /** Resmin her renkteki nokta sayısı. */
+  static int[] renkler(Item oge, int[] renk) {
+    Image resim = ((ImageItem) oge).getImage();
+    int[] rgb = new int[resim.getWidth() * resim.getHeight()];
+    resim.getRGB(rgb, 0, resim.getWidth(), 0, 0, resim.getWidth(), resim.getHeight());
+    int[] sayi = new int[renk.length];
     for (int i = 0; i < rgb.length; i++) {
-      for (int k = 0; k < 3; k++) {
+      for (int k = 0; k < renk.length; k++) {
         if ((rgb[i] & 0xFFFFFF) == renk[k]) {
           sayi[k]++;
         }
       }
     }
-    assertTrue(sayi[0] + "/" + sayi[1] + "/" + sayi[2], sayi[0] > 3 * sayi[1] && sayi[1] > sayi[2] && sayi[2] > 0);
-    Telefon.komut("Geri");
-    Telefon.bekle("66.430,5 TL");
+    return sayi;
   }
 }

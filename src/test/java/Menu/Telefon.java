@@ -122,7 +122,8 @@ class Telefon {
     } else if (o instanceof ChoiceGroup) {
       return ((ChoiceGroup) o).getString(0) + (((ChoiceGroup) o).isSelected(0) ? " (x)" : " ( )");
     } else if (o instanceof ImageItem) {
-      return "<resim " + ((ImageItem) o).getImage().getWidth() + "x" + ((ImageItem) o).getImage().getHeight() + ">";
+      ImageItem r = (ImageItem) o;
+      return "<resim " + r.getImage().getWidth() + "x" + r.getImage().getHeight() + ">" + (r.getAltText() == null ? "" : r.getAltText());
     }
     return "";
   }

@@ -1,4 +1,4 @@
-// Stand-in for LWUIT's com.sun.lwuit.Label (no registry serves LWUIT): only the members Başkan Sorgulama calls; shown as an lcdui StringItem, or an ImageItem when it has an icon.
+// Stand-in for LWUIT's com.sun.lwuit.Label (no registry serves LWUIT): only the members Başkan Sorgulama calls; shown as an lcdui StringItem, or an ImageItem when it has an icon or a text colour alone.
 package com.sun.lwuit;
 
 import com.sun.lwuit.layouts.BorderLayout;
@@ -73,6 +73,14 @@ public class Label extends Component {
         } else if (ebeveyn != null && ebeveyn.getLayout() instanceof BorderLayout
                 && ebeveyn.cocuklar.size() > 1 && ebeveyn.cocuklar.elementAt(0) == this) {
             f.etiket = metin;
+        } else if (getStyle().getFgColor() != 0 && getStyle().getBgColor() == 0) {
+            // a text colour alone (the chart's legend) is drawn in that colour
+            javax.microedition.lcdui.Font yazi = javax.microedition.lcdui.Font.getDefaultFont();
+            javax.microedition.lcdui.Image resim = javax.microedition.lcdui.Image.createImage(yazi.stringWidth(metin) + 1, yazi.getHeight());
+            javax.microedition.lcdui.Graphics g = resim.getGraphics();
+            g.setColor(getStyle().getFgColor());
+            g.drawString(metin, 0, 0, javax.microedition.lcdui.Graphics.TOP | javax.microedition.lcdui.Graphics.LEFT);
+            f.ogeEkle(new ImageItem(null, resim, Item.LAYOUT_LEFT, metin), this);
         } else if (metin.length() > 0) {
             f.ogeEkle(new StringItem(null, metin), this);
         }

@@ -1,4 +1,4 @@
-// Stand-in for LWUIT's com.sun.lwuit.plaf.Style (no registry serves LWUIT): only the members Başkan Sorgulama calls; colours, fonts, margins and borders are kept as values.
+// Stand-in for LWUIT's com.sun.lwuit.plaf.Style (no registry serves LWUIT): only the members Başkan Sorgulama calls; fonts, margins and borders are kept as values; Label reads the colours.
 package com.sun.lwuit.plaf;
 
 import com.sun.lwuit.Font;
@@ -15,6 +15,14 @@ public class Style {
 
     public void setFgColor(int fgColor) {
         this.fgColor = fgColor;
+    }
+
+    public int getFgColor() {
+        return fgColor;
+    }
+
+    public int getBgColor() {
+        return bgColor;
     }
 
     public void setBgTransparency(int bgTransparency) {
