@@ -132,7 +132,11 @@ class Telefon {
   static String bekle(String parca) throws Exception {
     String y = "";
     for (int i = 0; i < 150; i++) {
-      y = yazi();
+      try {
+        y = yazi();
+      } catch (RuntimeException e) {
+        y = e.toString(); // ekran o an yeniden kuruluyor
+      }
       if (y.indexOf(parca) >= 0) {
         return y;
       }
