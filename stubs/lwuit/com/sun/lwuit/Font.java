@@ -15,10 +15,8 @@ public class Font {
     }
 
     /** Resources registers the fonts of a theme file under their names. */
-    public static Font kaydet(String ad, int boyut) {
-        Font f = new Font(0, 0, boyut);
-        bitmapFontlar.put(ad, f);
-        return f;
+    public static void kaydet(String ad, int boyut) {
+        bitmapFontlar.put(ad, new Font(0, 0, boyut));
     }
 
     public static void setDefaultFont(Font f) {

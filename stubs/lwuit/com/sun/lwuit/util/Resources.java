@@ -12,7 +12,6 @@ import java.util.Hashtable;
 public class Resources {
     private String temaAdi = "";
     private final Hashtable tema = new Hashtable();
-    private final Hashtable fontlar = new Hashtable();
 
     public static Resources open(String yol) throws IOException {
         InputStream in = Resources.class.getResourceAsStream(yol);
@@ -31,7 +30,7 @@ public class Resources {
             if (anahtar.equals("tema")) {
                 r.temaAdi = deger;
             } else if (anahtar.startsWith("font.")) {
-                r.fontlar.put(anahtar.substring(5), Font.kaydet(anahtar.substring(5), Integer.parseInt(deger)));
+                Font.kaydet(anahtar.substring(5), Integer.parseInt(deger));
             } else {
                 r.tema.put(anahtar, deger);
             }
@@ -49,6 +48,6 @@ public class Resources {
     }
 
     public Font getFont(String ad) {
-        return (Font) fontlar.get(ad);
+        return Font.getBitmapFont(ad);
     }
 }
