@@ -1,4 +1,4 @@
-// Stand-in for LWUIT's com.sun.lwuit.Button (no registry serves LWUIT): only the members Başkan Sorgulama calls; shown as an lcdui Item in BUTTON appearance whose item command runs the action listeners.
+// Stand-in for LWUIT's com.sun.lwuit.Button (no registry serves LWUIT): only the members Başkan Sorgulama calls; shown as a one-element lcdui ChoiceGroup, which the host lets the user focus and select, whose choice runs the action listeners.
 package com.sun.lwuit;
 
 import com.sun.lwuit.events.ActionEvent;
@@ -6,6 +6,8 @@ import com.sun.lwuit.events.ActionListener;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.StringItem;
@@ -14,6 +16,7 @@ public class Button extends Label {
     static final javax.microedition.lcdui.Command SEC = new javax.microedition.lcdui.Command("Se\u00e7", javax.microedition.lcdui.Command.ITEM, 1);
     private final Vector dinleyiciler = new Vector();
     private Image secikon;
+    ChoiceGroup secim;
 
     public Button(String metin) {
         this(metin, null);
@@ -35,14 +38,34 @@ public class Button extends Label {
         dinleyiciler.addElement(l);
     }
 
+    /** A button that nothing listens to (the chart's pie) is only drawn. */
     void ogeYap(Form f) {
+        if (!dinleyiciler.isEmpty()) {
+            secimYap(f);
+            return;
+        }
         Item oge = getIcon() == null ? (Item) new StringItem(null, getText(), Item.BUTTON)
                 : new ImageItem(getText(), getIcon().resim, Item.LAYOUT_CENTER, getText(), Item.BUTTON);
         oge.setDefaultCommand(SEC);
         f.ogeEkle(oge, this);
     }
 
+    void secimYap(Form f) {
+        secim = new ChoiceGroup(null, Choice.MULTIPLE, new String[] {getText()},
+                new javax.microedition.lcdui.Image[] {getIcon() == null ? null : getIcon().resim});
+        secim.setSelectedIndex(0, secili());
+        f.ogeEkle(secim, this);
+    }
+
+    /** A button's box is never left ticked. */
+    boolean secili() {
+        return false;
+    }
+
     void sec() {
+        if (secim != null) {
+            secim.setSelectedIndex(0, secili());
+        }
         ActionEvent e = new ActionEvent(this);
         for (int i = 0; i < dinleyiciler.size(); i++) {
             ((ActionListener) dinleyiciler.elementAt(i)).actionPerformed(e);

@@ -133,7 +133,7 @@ public class Form extends Container {
         }
 
         public void itemStateChanged(Item oge) {
-            if (ogeler.get(oge) instanceof RadioButton) {
+            if (ogeler.get(oge) instanceof Button) {
                 olay(ogeler.get(oge));
             }
         }

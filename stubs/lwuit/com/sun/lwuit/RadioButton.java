@@ -1,13 +1,9 @@
 // Stand-in for LWUIT's com.sun.lwuit.RadioButton (no registry serves LWUIT): only the members Başkan Sorgulama calls; shown as a one-element lcdui ChoiceGroup.
 package com.sun.lwuit;
 
-import javax.microedition.lcdui.Choice;
-import javax.microedition.lcdui.ChoiceGroup;
-
 public class RadioButton extends Button {
     ButtonGroup grup;
     private boolean secili;
-    private ChoiceGroup secim;
 
     public RadioButton(String metin, Image ikon) {
         super(metin, ikon);
@@ -28,10 +24,11 @@ public class RadioButton extends Button {
     }
 
     void ogeYap(Form f) {
-        secim = new ChoiceGroup(null, Choice.MULTIPLE, new String[] {getText()},
-                new javax.microedition.lcdui.Image[] {getIcon() == null ? null : getIcon().resim});
-        secim.setSelectedIndex(0, secili);
-        f.ogeEkle(secim, this);
+        secimYap(f);
+    }
+
+    boolean secili() {
+        return secili;
     }
 
     void sec() {
