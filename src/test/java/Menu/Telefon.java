@@ -2,24 +2,25 @@ package Menu;
 
 import AnaMakine.Sunucu;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.ImageItem;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
-import javax.microedition.lcdui.ItemStateListener;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextField;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.DeviceFactory;
 
 import static org.junit.Assert.fail;
 
@@ -120,12 +121,17 @@ class Telefon {
     } else if (o instanceof TextField) {
       return ((TextField) o).getString();
     } else if (o instanceof ChoiceGroup) {
-      return ((ChoiceGroup) o).getString(0) + (((ChoiceGroup) o).isSelected(0) ? " (x)" : " ( )");
+      ChoiceGroup c = (ChoiceGroup) o;
+      return c.getString(0) + (c.getImage(0) == null ? "" : " " + resim(c.getImage(0))) + (c.isSelected(0) ? " (x)" : " ( )");
     } else if (o instanceof ImageItem) {
       ImageItem r = (ImageItem) o;
-      return "<resim " + r.getImage().getWidth() + "x" + r.getImage().getHeight() + ">" + (r.getAltText() == null ? "" : r.getAltText());
+      return resim(r.getImage()) + (r.getAltText() == null ? "" : r.getAltText());
     }
     return "";
+  }
+
+  private static String resim(Image r) {
+    return "<resim " + r.getWidth() + "x" + r.getHeight() + ">";
   }
 
   /** Ekranda parca görünene kadar (en çok 15 sn) bekler. */
@@ -160,19 +166,36 @@ class Telefon {
     fail("Komut yok: " + ad + "\nEkran:\n" + yazi());
   }
 
-  /** Yazısında parca geçen öğeyi seçer: buton ya da seçenek. */
+  /** Yazısında parca geçen öğeyi kullanıcı gibi seçer: odağı ok tuşlarıyla ona götürür, seçme tuşuna basar. */
   static void sec(String parca) throws Exception {
+    Form f = (Form) ekran();
     Item o = bul(parca);
-    if (o instanceof ChoiceGroup) {
-      ((ChoiceGroup) o).setSelectedIndex(0, true);
-      Field f = Form.class.getDeclaredField("itemStateListener");
-      f.setAccessible(true);
-      ((ItemStateListener) f.get(ekran())).itemStateChanged(o);
-    } else {
-      Field f = Item.class.getDeclaredField("defaultCommand");
-      f.setAccessible(true);
-      ((ItemCommandListener) cagir(o, Item.class, "getItemCommandListener")).commandAction((Command) f.get(o), o);
+    for (int i = 0; i < 100; i++) {
+      int odak = -1, hedef = -1;
+      for (int k = 0; k < f.size(); k++) {
+        if (((Boolean) cagir(f.get(k), Item.class, "hasFocus")).booleanValue()) {
+          odak = k;
+        }
+        if (f.get(k) == o) {
+          hedef = k;
+        }
+      }
+      if (odak == hedef) {
+        tus(Canvas.FIRE);
+        return;
+      }
+      tus(odak < hedef ? Canvas.DOWN : Canvas.UP);
     }
+    fail("Tuşlarla odaklanamıyor: " + parca + "\nEkran:\n" + yazi());
+  }
+
+  /** Cihazın tuşuna basar, bırakır; emülatörün olay kuyruğuna zaman tanır. */
+  private static void tus(int oyunTusu) throws Exception {
+    int kod = DeviceFactory.getDevice().getInputMethod().getKeyCode(oyunTusu);
+    DisplayAccess d = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
+    d.keyPressed(kod);
+    d.keyReleased(kod);
+    Thread.sleep(50);
   }
 
   /** Etiketinde etiket geçen metin alanına yazar. */
