@@ -13,7 +13,6 @@ import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.StringItem;
 
 public class Button extends Label {
-    static final javax.microedition.lcdui.Command SEC = new javax.microedition.lcdui.Command("Se\u00e7", javax.microedition.lcdui.Command.ITEM, 1);
     private final Vector dinleyiciler = new Vector();
     private Image secikon;
     ChoiceGroup secim;
@@ -46,7 +45,6 @@ public class Button extends Label {
         }
         Item oge = getIcon() == null ? (Item) new StringItem(null, getText(), Item.BUTTON)
                 : new ImageItem(getText(), getIcon().resim, Item.LAYOUT_CENTER, getText(), Item.BUTTON);
-        oge.setDefaultCommand(SEC);
         f.ogeEkle(oge, this);
     }
 
@@ -63,9 +61,7 @@ public class Button extends Label {
     }
 
     void sec() {
-        if (secim != null) {
-            secim.setSelectedIndex(0, secili());
-        }
+        secim.setSelectedIndex(0, secili());
         ActionEvent e = new ActionEvent(this);
         for (int i = 0; i < dinleyiciler.size(); i++) {
             ((ActionListener) dinleyiciler.elementAt(i)).actionPerformed(e);

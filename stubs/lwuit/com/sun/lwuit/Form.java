@@ -13,7 +13,6 @@ import java.util.Vector;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Item;
-import javax.microedition.lcdui.ItemCommandListener;
 import javax.microedition.lcdui.ItemStateListener;
 
 public class Form extends Container {
@@ -108,7 +107,6 @@ public class Form extends Container {
             oge.setLabel(etiket);
             etiket = null;
         }
-        oge.setItemCommandListener(dinleyici);
         ekran.append(oge);
         ogeler.put(oge, c);
     }
@@ -123,13 +121,9 @@ public class Form extends Container {
     }
 
     /** lcdui calls only queue the work on the stand-in's event thread. */
-    private class Dinleyici implements CommandListener, ItemCommandListener, ItemStateListener {
+    private class Dinleyici implements CommandListener, ItemStateListener {
         public void commandAction(javax.microedition.lcdui.Command k, Displayable d) {
             olay(komutlar.get(k));
-        }
-
-        public void commandAction(javax.microedition.lcdui.Command k, Item oge) {
-            olay(ogeler.get(oge));
         }
 
         public void itemStateChanged(Item oge) {
