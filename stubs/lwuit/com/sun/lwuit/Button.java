@@ -51,17 +51,17 @@ public class Button extends Label {
     void secimYap(Form f) {
         secim = new ChoiceGroup(null, Choice.MULTIPLE, new String[] {getText()},
                 new javax.microedition.lcdui.Image[] {getIcon() == null ? null : getIcon().resim});
-        secim.setSelectedIndex(0, secili());
+        secim.setSelectedIndex(0, isSelected());
         f.ogeEkle(secim, this);
     }
 
-    /** A button's box is never left ticked. */
-    boolean secili() {
+    /** A button's box is never left ticked; RadioButton's is while it is selected. */
+    boolean isSelected() {
         return false;
     }
 
     void sec() {
-        secim.setSelectedIndex(0, secili());
+        secim.setSelectedIndex(0, isSelected());
         ActionEvent e = new ActionEvent(this);
         for (int i = 0; i < dinleyiciler.size(); i++) {
             ((ActionListener) dinleyiciler.elementAt(i)).actionPerformed(e);

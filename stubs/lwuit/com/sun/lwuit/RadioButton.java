@@ -27,10 +27,6 @@ public class RadioButton extends Button {
         secimYap(f);
     }
 
-    boolean secili() {
-        return secili;
-    }
-
     void sec() {
         setSelected(true);
         super.sec();
