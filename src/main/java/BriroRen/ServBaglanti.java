@@ -50,73 +50,80 @@ public class ServBaglanti {
         
         /* Connect to the server */
         HttpConnection connection = (HttpConnection) Connector.open(serverURL);
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Content-Type",
-                                      "application/octet-stream");
-        connection.setRequestProperty("Accept", "application/octet-stream");
-        String blddurl = BaskanMenu.bldurl;
-        serverURL =  new StringBuffer().append("http://")
-                            .append(blddurl)
-                            .append("/WBaskan/servlet/Baskanlik.BaskanSrv")
-                            .toString();
-        String bldi = BaskanMenu.bldmyip;
-        String kul =  BaskanMenu.bldmykul;
-        String sif =  BaskanMenu.bldmysif;
-        connection.setRequestProperty("belediyeip",
-                                      bldi);
-        connection.setRequestProperty("kullanici",
-                                      kul);
-        connection.setRequestProperty("sifre",
-                                      sif);
-        if (sessionCookie == null) {
-            /* Don't have a cookie yet - get one */
-            /* Use a version header so the server knows which version we're using */
-            connection.setRequestProperty("version", "???");
-        } else
-            /* Send the cookie so the server can identify this session */
-            connection.setRequestProperty("cookie", sessionCookie);
-
-        /* Write the method and parameters */
-        DataOutputStream output = connection.openDataOutputStream();
-        output.writeShort(1);
-        output.writeInt(method);
-        for (int i = 0; i < parameters.length; i++)
-            writeObject(output, parameters[i], paramIDs[i]);
-        output.close();
-
-        /* Send the request and get the response code */
-        int response;
+        DataOutputStream output = null;
+        DataInputStream input = null;
         try {
-            response = connection.getResponseCode();
-        } catch (IOException e) {
-            throw new IOException("No response from " + serverURL);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type",
+                                          "application/octet-stream");
+            connection.setRequestProperty("Accept", "application/octet-stream");
+            String blddurl = BaskanMenu.bldurl;
+            serverURL =  new StringBuffer().append("http://")
+                                .append(blddurl)
+                                .append("/WBaskan/servlet/Baskanlik.BaskanSrv")
+                                .toString();
+            String bldi = BaskanMenu.bldmyip;
+            String kul =  BaskanMenu.bldmykul;
+            String sif =  BaskanMenu.bldmysif;
+            connection.setRequestProperty("belediyeip",
+                                          bldi);
+            connection.setRequestProperty("kullanici",
+                                          kul);
+            connection.setRequestProperty("sifre",
+                                          sif);
+            if (sessionCookie == null) {
+                /* Don't have a cookie yet - get one */
+                /* Use a version header so the server knows which version we're using */
+                connection.setRequestProperty("version", "???");
+            } else
+                /* Send the cookie so the server can identify this session */
+                connection.setRequestProperty("cookie", sessionCookie);
+
+            /* Write the method and parameters */
+            output = connection.openDataOutputStream();
+            output.writeShort(1);
+            output.writeInt(method);
+            for (int i = 0; i < parameters.length; i++)
+                writeObject(output, parameters[i], paramIDs[i]);
+            output.close();
+
+            /* Send the request and get the response code */
+            int response;
+            try {
+                response = connection.getResponseCode();
+            } catch (IOException e) {
+                throw new IOException("No response from " + serverURL);
+            }
+            /* Make sure the server returned "OK" */
+            if (response != HttpConnection.HTTP_OK)
+                throw new IOException(response + " " +
+                                      connection.getResponseMessage());
+
+            /* Read and return the return value */
+            input = connection.openDataInputStream();
+
+            /* Get the cookie from the server */
+            String sc = connection.getHeaderField("set-cookie");
+            if (sc != null)
+                sessionCookie = sc;
+
+            short errorCode = input.readShort();
+            if (errorCode != 1) /* 1 == NO ERROR */
+
+                throw new IOException(input.readUTF());
+
+            /* Read the return value */
+            Object returnValue = readObject(input);
+
+            return returnValue;
+        } finally {
+            /* Clean up, also when the server fails */
+            if (output != null)
+                output.close();
+            if (input != null)
+                input.close();
+            connection.close();
         }
-        /* Make sure the server returned "OK" */
-        if (response != HttpConnection.HTTP_OK)
-            throw new IOException(response + " " +
-                                  connection.getResponseMessage());
-
-        /* Read and return the return value */
-        DataInputStream input = connection.openDataInputStream();
-
-        /* Get the cookie from the server */
-        String sc = connection.getHeaderField("set-cookie");
-        if (sc != null)
-            sessionCookie = sc;
-
-        short errorCode = input.readShort();
-        if (errorCode != 1) /* 1 == NO ERROR */
-
-            throw new IOException(input.readUTF());
-
-        /* Read the return value */
-        Object returnValue = readObject(input);
-
-        /* Clean up */
-        input.close();
-        connection.close();
-
-        return returnValue;
     }
 
 
