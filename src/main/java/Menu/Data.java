@@ -6,6 +6,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Vector;
 
+import javax.microedition.rms.InvalidRecordIDException;
 import javax.microedition.rms.RecordEnumeration;
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
@@ -29,7 +30,8 @@ public class Data
             {
                 for(int i=0;i<bilgi.length;i++)
                 {
-                    if(!bilgi[i].equals("null")) od.writeUTF(bilgi[i]);
+                    // "null" yerine bos yazilir: okuyan alanlari sirayla sayar
+                    od.writeUTF(bilgi[i].equals("null") ? "" : bilgi[i]);
                 }
 
                 kayit = os.toByteArray();
@@ -45,7 +47,7 @@ public class Data
             os.close();
             od.close(); 
 
-            Data.kayitKapat(dosya);
+            dsy.closeRecordStore();
         }
         catch(RecordStoreException e)
         {
@@ -161,7 +163,7 @@ public class Data
             os.close();
             od.close(); 
 
-            Data.kayitKapat(dosya);
+            dsy.closeRecordStore();
         }
         catch(RecordStoreException e)
         {
@@ -182,7 +184,7 @@ public class Data
         araFilitre bul = null;
         Comparator sirala = null;
         Vector result = new Vector();
-        byte [] imagearray = new byte[900000];
+        byte [] imagearray = null;
 
         try
         {
@@ -211,7 +213,8 @@ public class Data
 
                     for(int i=0;i<kacalan;i++)
                     {
-                        for (int k=0;k<200000;k++)
+                        imagearray = new byte[kytoku.available()];
+                        for (int k=0;k<imagearray.length;k++)
                         {
                             kac1=kytoku.available();
                             if (kac1 == 0)
@@ -284,8 +287,14 @@ public class Data
         {
             RecordStore rec = Data.kayitAc(dsy);
 
-            if(rec.getNumRecords()>=no)
+            try
+            {
                 rec.deleteRecord(no);
+            }
+            catch(InvalidRecordIDException e)
+            {
+                // o numarada kayit yok
+            }
 
             rec.closeRecordStore();
         }

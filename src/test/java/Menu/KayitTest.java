@@ -18,7 +18,7 @@ public class KayitTest {
     Telefon.arkasinda();
   }
 
-  @Test
+  @Test(timeout = 30000)
   public void baskanprmSirasiylaYazilirOkunur() {
     BaskanMenu.ddefyil = "varsayilan";
     Parametre.prmoku();
@@ -30,6 +30,13 @@ public class KayitTest {
     String[] okunan = {BaskanMenu.iipno, BaskanMenu.pportno, BaskanMenu.jjsrtur, BaskanMenu.ddefyil, BaskanMenu.iisim,
       BaskanMenu.bbadi, BaskanMenu.kkul, BaskanMenu.ssif, BaskanMenu.ttema, BaskanMenu.iimei, "" + BaskanMenu.secilenRndv};
     assertArrayEquals(new String[] {"ip", "port", "srt", "2025", "isim", "bld", "kul", "sif", "2", "imei", "1"}, okunan);
+
+    // "null" yazısı olan alan da yerini tutar, sonrakiler kaymaz
+    Data.kayitYaz("Baskanprm", new String[] {"ip", "port", "srt", "null", "isim", "bld", "kul", "sif", "3", "imei", "0"});
+    Parametre.prmoku();
+    assertEquals("", BaskanMenu.ddefyil);
+    assertEquals("3", BaskanMenu.ttema);
+    assertEquals(0, BaskanMenu.secilenRndv);
   }
 
   @Test
