@@ -138,7 +138,7 @@ public class BaskanSorgula {
                 calendar.setTime(new Date());
                 
                 String mevcutyil=calendar.get(Calendar.YEAR)+"";
-                String mevcutay=calendar.get(Calendar.MONTH)+"";
+                String mevcutay=(calendar.get(Calendar.MONTH)+1)+"";
                 
                 if (!BaskanMenu.ddefyil.equals("")){
                     mevcutyil=BaskanMenu.ddefyil;
@@ -295,6 +295,7 @@ public class BaskanSorgula {
                                     webhata=gelen[0];
                                     
                                 }catch(Exception e){
+                                    gelen=null;
                                     e.printStackTrace();
                                     EskLw.Uyari("-- H A T A briroRen--","BaskanSorgula: "+ e);
                                 }
@@ -955,7 +956,7 @@ public class BaskanSorgula {
                         if (rp==11){
                             
                             vk1.addElement(gln[i+1]);
-                            vk2.addElement(tutar);
+                            vk2.addElement(rakamduzelt(tutar));
                         }
                         
                     }
@@ -1027,13 +1028,16 @@ public class BaskanSorgula {
                     
                     String dg1=(String)vn2.nextElement();
                     
-                    if (dg1.indexOf(".")!=-1){
-                        String kl1=dg1.substring(0,dg1.indexOf("."));
-                        if (kl1.equals("-")){kl1="0";}
-                        dgr1[zv]=Integer.parseInt(kl1);
-                    }else if(dg1.indexOf(",")!=-1){
-                        dgr1[zv]=Integer.parseInt(dg1.substring(0,dg1.indexOf(",")));
+                    // tutarlar rakamduzelt bicimindedir: binler noktayla, kurus virgulle ayrilir
+                    if(dg1.indexOf(",")!=-1){
+                        dg1=dg1.substring(0,dg1.indexOf(","));
                     }
+                    String kl1="";
+                    for (int k=0;k<dg1.length();k++){
+                        if (dg1.charAt(k)!='.'){kl1=kl1+dg1.charAt(k);}
+                    }
+                    if (kl1.equals("-")){kl1="0";}
+                    dgr1[zv]=Integer.parseInt(kl1.trim());
                     
                     zv++;
                 }
@@ -1202,6 +1206,17 @@ public class BaskanSorgula {
         
         public static String rakamduzelt(String rkm){
             String dg1=rkm.trim();
+            // double'in uslu yazimi (1.2345678E7): nokta us kadar kaydirilir
+            int us=dg1.indexOf("E");
+            if (us>-1){
+                String isr=dg1.startsWith("-")?"-":"";
+                String rk=dg1.substring(isr.length(),us);
+                rk=rk.substring(0,1)+rk.substring(2);
+                int kay=Integer.parseInt(dg1.substring(us+1))+1;
+                while (rk.length()<=kay){rk=rk+"0";}
+                while (kay<1){rk="0"+rk;kay++;}
+                dg1=isr+rk.substring(0,kay)+"."+rk.substring(kay);
+            }
             String kurusayir=",";String rakamayir=".";
             String dg2=dg1;String kurus="";
             if (dg1.indexOf(".")>-1){
@@ -1212,6 +1227,9 @@ public class BaskanSorgula {
                 dg2=dg1.substring(0,dg1.indexOf(","));
                 kurus=dg1.substring(dg1.indexOf(",")+1,dg1.length());
             }
+            // eksi isareti basamak sayilmaz
+            String isaret="";
+            if (dg2.startsWith("-")){isaret="-";dg2=dg2.substring(1);}
             String[] dg5 = new String[dg2.length()];
             int zz=0;
             for (int j=0;j<dg2.length();j++){
@@ -1241,7 +1259,7 @@ public class BaskanSorgula {
                 String kurus1=kurus+"   ";
                 kurus=kurus1.substring(0,2);
             }
-            String rkm1=dg6+kurusayir+kurus;
+            String rkm1=isaret+dg6+kurusayir+kurus;
             return rkm1;
         }
         public static String sagahizala(String rkm,int kc){

@@ -31,6 +31,19 @@ public class GrafikTest {
     Telefon.bekle("66.430,5 TL");
   }
 
+  /** Binlik ayraçlı tutarlar da dilimlere tam değeriyle girer: 1.250.400 / 486.720 / 97.315. */
+  @Test
+  public void grafikBinlikTutarlar() throws Exception {
+    Telefon.rapor(RaporTest.G3, 31);
+    Telefon.yaz("Yılı", "2025");
+    Telefon.komut("Ara");
+    Telefon.bekle("1.834.435,95 TL");
+    Telefon.komut("Grafik");
+    Telefon.bekle("Pasta Grafik");
+    int[] pasta = renkler(Telefon.bul("<resim " + Telefon.ekran().getWidth()), new int[] {0x996633, 0x666633, 0x336633});
+    assertTrue(pasta[0] + "/" + pasta[1] + "/" + pasta[2], pasta[0] > 2 * pasta[1] && pasta[1] > 4 * pasta[2]);
+  }
+
   /** Resmin her renkteki nokta sayısı. */
   static int[] renkler(Item oge, int[] renk) {
     Image resim = ((ImageItem) oge).getImage();

@@ -13,6 +13,8 @@ public class KuralTest {
     assertEquals("1.234,50", BaskanSorgula.rakamduzelt("1234,50"));
     assertEquals("850", BaskanSorgula.rakamduzelt(" 850 "));
     assertEquals("-1.500,25", BaskanSorgula.rakamduzelt("-1500.25"));
+    // on milyonu aşan toplamlar double'dan üslü yazımla gelir
+    assertEquals("12.345.678,25", BaskanSorgula.rakamduzelt(12345678.25 + ""));
   }
 
   @Test
