@@ -97,15 +97,18 @@ public class BaskanMenu extends MIDlet implements ActionListener {
     if (sonversion.equals("-CIK-")) {
       this.destroyApp(false);
       this.notifyDestroyed();
+      return;
     } else if (sonversion.equals("") | sonversion.equals("null")) {
       this.destroyApp(false);
       this.notifyDestroyed();
+      return;
     } else {
       if (!(mevcutversion.trim()).equals(sonversion.trim())) {
         boolean gnc = guncelleme();
         if (!gnc) {
           this.destroyApp(false);
           this.notifyDestroyed();
+          return;
         }
       }
     } // if (sonversion.equals("-CIK-"))
@@ -328,13 +331,13 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
     if ((ip == 0) | (ip == 2)) {
       bldmyip = "10.10.1.1:3306";
-      bldmykul = "root";
-      bldmysif = "CHANGE_ME";
+      bldmykul = getAppProperty("BelediyeKullanici");
+      bldmysif = getAppProperty("BelediyeSifre");
       bldurl = "203.0.113.10:6161";
     } else {
       bldmyip = "10.10.1.1:3306";
-      bldmykul = "root";
-      bldmysif = "CHANGE_ME";
+      bldmykul = getAppProperty("BelediyeKullanici");
+      bldmysif = getAppProperty("BelediyeSifre");
       bldurl = "localhost:8080";
     }
 
@@ -994,7 +997,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
           String satir = "";
           char ch = '\n';
           if (gldeg.indexOf(dg1) != -1) {
-            String klnstr = gldeg.substring(gldeg.indexOf(dg1), (gldeg.length() - gldeg.indexOf(dg1)));
+            String klnstr = gldeg.substring(gldeg.indexOf(dg1));
             satir = "" + ch;
 
             blaln1 = klnstr.substring((klnstr.indexOf(dg1)), (klnstr.indexOf(ayirma)));
@@ -1039,7 +1042,10 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
       if (donen) {
         // --- Güncellemeyi Indir ---
-        this.platformRequest("http://www.vendor.example/Baskan/Baskan.jar");
+        // true: indirme için önce programdan çıkılmalı
+        if (this.platformRequest("http://www.vendor.example/Baskan/Baskan.jar")) {
+          return false;
+        }
       }
       return true;
     } catch (Exception ex) {
