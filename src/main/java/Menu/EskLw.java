@@ -30,7 +30,9 @@ public   boolean DosyaVarmi(String pathdosya) {
      InputStream in =
      this.getClass().getResourceAsStream(pathdosya);
       if (in==null) {
-    return false;}  else { return true;}
+    return false;}
+      try { in.close(); } catch (IOException e) {}
+      return true;
     }
 
   public  static  String LEFT( String ch, int uz){
@@ -177,7 +179,7 @@ public static Container labelYazImg(Image label, int yazitur) {
 
  public static Container buttonYaz(String but, Button l, int yazitur) {
         Container pair = new Container(new BorderLayout());
-        l=new Button(but);
+        l.setText(but);
 
         l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
         l.getStyle().setBgTransparency(100);
@@ -347,26 +349,26 @@ default: break;
 
 public static  void yazistili(Button b1, String f1, int fn1, int fn2, int fn3) {
   Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
-        b1.getStyle().setFont(Font.getBitmapFont(f1  ));
-        b1.getStyle().setFont(Font.createSystemFont(fn1, fn2, fn3));
+        Font bf = Font.getBitmapFont(f1  );
+        b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
  public static  void yazistili(Label b1, String f1, int fn1, int fn2, int fn3) {
   Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
-        b1.getStyle().setFont(Font.getBitmapFont(f1  ));
-        b1.getStyle().setFont(Font.createSystemFont(fn1, fn2, fn3));
+        Font bf = Font.getBitmapFont(f1  );
+        b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
   public static  void yazistili(TextField b1, String f1, int fn1, int fn2, int fn3) {
   Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
-        b1.getStyle().setFont(Font.getBitmapFont(f1  ));
-        b1.getStyle().setFont(Font.createSystemFont(fn1, fn2, fn3));
+        Font bf = Font.getBitmapFont(f1  );
+        b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
  public static  void yazistili(Form b1, String f1, int fn1, int fn2, int fn3) {
   Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
-        b1.getStyle().setFont(Font.getBitmapFont(f1  ));
-        b1.getStyle().setFont(Font.createSystemFont(fn1, fn2, fn3));
+        Font bf = Font.getBitmapFont(f1  );
+        b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
 
