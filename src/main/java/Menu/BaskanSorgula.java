@@ -1206,16 +1206,17 @@ public class BaskanSorgula {
         
         public static String rakamduzelt(String rkm){
             String dg1=rkm.trim();
+            // eksi isareti basamak sayilmaz
+            String isaret="";
+            if (dg1.startsWith("-")){isaret="-";dg1=dg1.substring(1);}
             // double'in uslu yazimi (1.2345678E7): nokta us kadar kaydirilir
             int us=dg1.indexOf("E");
             if (us>-1){
-                String isr=dg1.startsWith("-")?"-":"";
-                String rk=dg1.substring(isr.length(),us);
-                rk=rk.substring(0,1)+rk.substring(2);
+                String rk=dg1.substring(0,1)+dg1.substring(2,us);
                 int kay=Integer.parseInt(dg1.substring(us+1))+1;
                 while (rk.length()<=kay){rk=rk+"0";}
                 while (kay<1){rk="0"+rk;kay++;}
-                dg1=isr+rk.substring(0,kay)+"."+rk.substring(kay);
+                dg1=rk.substring(0,kay)+"."+rk.substring(kay);
             }
             String kurusayir=",";String rakamayir=".";
             String dg2=dg1;String kurus="";
@@ -1227,9 +1228,6 @@ public class BaskanSorgula {
                 dg2=dg1.substring(0,dg1.indexOf(","));
                 kurus=dg1.substring(dg1.indexOf(",")+1,dg1.length());
             }
-            // eksi isareti basamak sayilmaz
-            String isaret="";
-            if (dg2.startsWith("-")){isaret="-";dg2=dg2.substring(1);}
             String[] dg5 = new String[dg2.length()];
             int zz=0;
             for (int j=0;j<dg2.length();j++){
