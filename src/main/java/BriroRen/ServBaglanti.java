@@ -29,18 +29,18 @@ public class ServBaglanti {
             throws IOException {
         Object[] params = new Object[] { new Integer(islem),bas,bit,renk,new Integer(kat),new Integer(odano) };
         int[] paramIDs = new int[] { 3, 4, 4, 4, 3, 3 };
-        return (String[]) (String[]) invokeServer(2, params, paramIDs);
+        return (String[]) invokeServer(2, params, paramIDs);
     }
     public byte[] resim(String dosy) throws IOException {
         Object[] params = new Object[] { dosy };
         int[] paramIDs = new int[] { 4 };
-        return (byte[]) (byte[]) invokeServer(1, params, paramIDs);
+        return (byte[]) invokeServer(1, params, paramIDs);
     }
-    public String[] personelodenek(int islem,String personel_ad,String emp_soyad,String sos_ad,String ilgili_ad,int ilgilik) throws IOException {
-        Object[] params = new Object[] { new Integer(islem),personel_ad,emp_soyad,sos_ad,ilgili_ad,new Integer(ilgilik) };
+    public String[] personelodenek(int islem,String APTUR,String AYIL,String ADONEM,String AKIMLIK,int gelenalan) throws IOException {
+        Object[] params = new Object[] { new Integer(islem),APTUR,AYIL,ADONEM,AKIMLIK,new Integer(gelenalan) };
         int[] paramIDs = new int[] { 3, 4, 4, 4, 4, 3 };
 
-        return (String[]) (String[]) invokeServer(3, params, paramIDs);
+        return (String[]) invokeServer(3, params, paramIDs);
 
     }
 
@@ -113,9 +113,7 @@ public class ServBaglanti {
                 throw new IOException(input.readUTF());
 
             /* Read the return value */
-            Object returnValue = readObject(input);
-
-            return returnValue;
+            return readObject(input);
         } finally {
             /* Clean up, also when the server fails */
             if (output != null)
