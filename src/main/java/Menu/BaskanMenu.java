@@ -275,7 +275,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
         public void focusGained(Component cmp) {
           if (componentTransitions != null) {
-            ((Container) anamenue).replace(b, b, componentTransitions);
+            anamenue.replace(b, b, componentTransitions);
           }
         } // focusGained
 

@@ -118,11 +118,11 @@ Dialog.setDefaultDialogPosition("Center");
         Container pair = new Container(new BorderLayout());
         Label l = new Label(label+" ");
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)minWidth));
+        l.setPreferredW(Math.max(l.getPreferredW(), minWidth));
         l.getStyle().setBgTransparency(100);
          l.setAlignment( Label.CENTER);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)minWidth));
+        d1.setWidth(Math.max(d1.getWidth(), minWidth));
         l.setPreferredSize(d1);
 
         pair.addComponent(BorderLayout.WEST , l);
@@ -132,19 +132,19 @@ Dialog.setDefaultDialogPosition("Center");
     }
 
  public static  Container birlestir(String label, Component c) {
-return (Container) birlestir(label,  c,0);
+return birlestir(label,  c,0);
  }
 
  public static Container labelYaz(String label, int yazitur) {
         Container pair = new Container(new BorderLayout());
         Label l = new Label(label);
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
+        l.setPreferredW(Math.max(l.getPreferredW(), 0));
         l.getStyle().setBgTransparency(100);
         l.setVerticalAlignment( Label.CENTER);
         l.setAlignment( Label.LEFT);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)0));
+        d1.setWidth(Math.max(d1.getWidth(), 0));
         l.setPreferredSize(d1);
         if (yazitur==0){
         l.getStyle().setBgColor(0x6666ff);
@@ -160,12 +160,12 @@ public static Container labelYazImg(Image label, int yazitur) {
         Container pair = new Container(new BorderLayout());
         Label l = new Label(label);
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
+        l.setPreferredW(Math.max(l.getPreferredW(), 0));
         l.getStyle().setBgTransparency(100);
         l.setVerticalAlignment( Label.CENTER);
         l.setAlignment( Label.LEFT);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)0));
+        d1.setWidth(Math.max(d1.getWidth(), 0));
         l.setPreferredSize(d1);
         if (yazitur==0){
         l.getStyle().setBgColor(0x6666ff);
@@ -181,12 +181,12 @@ public static Container labelYazImg(Image label, int yazitur) {
         Container pair = new Container(new BorderLayout());
         l.setText(but);
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
+        l.setPreferredW(Math.max(l.getPreferredW(), 0));
         l.getStyle().setBgTransparency(100);
         l.setVerticalAlignment( Label.CENTER);
         l.setAlignment( Label.CENTER);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)0));
+        d1.setWidth(Math.max(d1.getWidth(), 0));
         l.setPreferredSize(d1);
          if (yazitur==0){
         l.getStyle().setBgColor(0x6666ff);
@@ -210,12 +210,12 @@ public static Container RbuttonYaz(String but,String rsm, int yazitur) {
 }
         RadioButton l= new RadioButton(but ,rsm0);
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
+        l.setPreferredW(Math.max(l.getPreferredW(), 0));
         l.getStyle().setBgTransparency(100);
         l.setVerticalAlignment( Label.CENTER);
         l.setAlignment( Label.CENTER);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)0));
+        d1.setWidth(Math.max(d1.getWidth(), 0));
         l.setPreferredSize(d1);
          if (yazitur==0){
         l.getStyle().setBgColor(0x6666ff);

@@ -116,7 +116,7 @@ if (b==6){b=0;r++;}
 
         for (int i = 0; i < percent.length; i++)
            {
-                item.addElement(String.valueOf((char) ((int) 'a' + i)), percent[i], color[i][0], color[i][1], color[i][2]);
+                item.addElement(String.valueOf((char) ('a' + i)), percent[i], color[i][0], color[i][1], color[i][2]);
             }
 
         item.setMaxValue(100);              // values are percentages

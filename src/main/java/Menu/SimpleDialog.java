@@ -36,12 +36,12 @@ msgArea.setConstraint(TextArea.UNEDITABLE);
 Container pair = new Container(new BorderLayout());
         Label l = new Label(bilgiicon);
 
-        l.setPreferredW(Math.max(l.getPreferredW(), (int)0));
+        l.setPreferredW(Math.max(l.getPreferredW(), 0));
         l.getStyle().setBgTransparency(100);
         l.setVerticalAlignment( Label.CENTER);
         l.setAlignment(Label.CENTER);
         Dimension d1 = l.getPreferredSize();
-        d1.setWidth(Math.max(d1.getWidth(), (int)0));
+        d1.setWidth(Math.max(d1.getWidth(), 0));
 l.getStyle().setBgTransparency(0xff);
         l.setPreferredSize(d1);
         pair.addComponent(BorderLayout.CENTER,l);
