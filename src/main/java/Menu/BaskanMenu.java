@@ -705,8 +705,8 @@ public class BaskanMenu extends MIDlet implements ActionListener {
       int ASRGTUR = 1080;
       String APTUR = rndvid;
       String AYIL = "";
-      String ADONEM = EskLw.strtomysql(BaskanSorgula.tarih1.getText().toString(), "-");
-      String AKIMLIK = EskLw.strtomysql(BaskanSorgula.tarih2.getText().toString(), "-");
+      String ADONEM = EskLw.strtomysql(BaskanSorgula.tarih1.getText(), "-");
+      String AKIMLIK = EskLw.strtomysql(BaskanSorgula.tarih2.getText(), "-");
       String[] gelens = null;
       String webhata = "";
       BaskanSorgula.gelenalan = 5;

@@ -218,22 +218,22 @@ public class BaskanSorgula {
                                 }else if (rp==21){
                                     ASRGTUR=2010;
                                     APTUR="T";
-                                    AYIL=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    ADONEM=EskLw.strtomysql(tarih2.getText().toString(),"-");
+                                    AYIL=EskLw.strtomysql(tarih1.getText(),"-");
+                                    ADONEM=EskLw.strtomysql(tarih2.getText(),"-");
                                     AKIMLIK="";
                                    
                                     gelenalan=3;
                                 }else if (rp==22){
                                     ASRGTUR=2020;APTUR="T";
-                                    AYIL=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    ADONEM=EskLw.strtomysql(tarih2.getText().toString(),"-");
+                                    AYIL=EskLw.strtomysql(tarih1.getText(),"-");
+                                    ADONEM=EskLw.strtomysql(tarih2.getText(),"-");
                                     AKIMLIK="";
                                     
                                     gelenalan=3;
                                 }else if (rp==23){
                                     ASRGTUR=2030;APTUR="T";
-                                    AYIL=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    ADONEM=EskLw.strtomysql(tarih2.getText().toString(),"-");
+                                    AYIL=EskLw.strtomysql(tarih1.getText(),"-");
+                                    ADONEM=EskLw.strtomysql(tarih2.getText(),"-");
                                     AKIMLIK="";
                                    
                                     gelenalan=3;
@@ -263,21 +263,21 @@ public class BaskanSorgula {
                                     
                                 }else if (rp==35) {
                                     ASRGTUR=2040;APTUR="G";
-                                    AYIL=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    ADONEM=EskLw.strtomysql(tarih2.getText().toString(),"-");
+                                    AYIL=EskLw.strtomysql(tarih1.getText(),"-");
+                                    ADONEM=EskLw.strtomysql(tarih2.getText(),"-");
                                     AKIMLIK="";
                                     gelenalan=3;
                                     
                                 }else if (rp==41) {
                                     ASRGTUR=1080;APTUR=BaskanMenu.rndvid;AYIL="";
-                                    ADONEM=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    AKIMLIK=EskLw.strtomysql(tarih2.getText().toString(),"-");
+                                    ADONEM=EskLw.strtomysql(tarih1.getText(),"-");
+                                    AKIMLIK=EskLw.strtomysql(tarih2.getText(),"-");
                                     gelenalan=5;
                                     
                                 }else if (rp==42) {
                                     ASRGTUR=1100;APTUR=null;AYIL=null;
-                                    ADONEM=EskLw.strtomysql(tarih1.getText().toString(),"-");
-                                    AKIMLIK=EskLw.strtomysql(tarih2.getText().toString(),"-");;
+                                    ADONEM=EskLw.strtomysql(tarih1.getText(),"-");
+                                    AKIMLIK=EskLw.strtomysql(tarih2.getText(),"-");;
                                     gelenalan=11;
                                 }
                                 
@@ -1053,7 +1053,7 @@ public class BaskanSorgula {
                 
                 tp.setTabPlacement(Component.TOP);
                 
-                if (whata.toString().indexOf("SIFREHATALI")>0){
+                if (whata.indexOf("SIFREHATALI")>0){
                     EskLw.Uyari("WEB HATASI","Kullan\u0131c\u0131 veya \u015eifre Hatal\u0131");
                     return;
                 }
@@ -1083,7 +1083,7 @@ public class BaskanSorgula {
                 }
                 
             }catch(Exception e){
-                if (whata.toString().indexOf("SIFREHATALI")>0){
+                if (whata.indexOf("SIFREHATALI")>0){
                     EskLw.Uyari("WEB HATASI","Kullan\u0131c\u0131 veya \u015eifre Hatal\u0131");
                     return;
                 }
@@ -1239,7 +1239,7 @@ public class BaskanSorgula {
             
             zz=0;
             for (int j=tpuz-1;j>=0;j--){
-                dg6=dg6+dg5[zz].toString();
+                dg6=dg6+dg5[zz];
                 
                 // thousands separator every three digits
                 if ((j==3 && tpuz>3) | (j==6 && tpuz>6 ) |

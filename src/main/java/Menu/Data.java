@@ -100,7 +100,7 @@ public class Data
                     for(int i=0;i<kacalan;i++)
                     {
                         aln = kytoku.readUTF();
-                        result.addElement(aln.toString());
+                        result.addElement(aln);
                     }
                 }
             }
