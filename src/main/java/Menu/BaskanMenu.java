@@ -289,7 +289,6 @@ public class BaskanMenu extends MIDlet implements ActionListener {
     // here we calculate based on the available screen real estate how many colums and rows we
     // are going to put into the GridLayout
     int rows = 0;
-    com.sun.lwuit.Display.getInstance().getDisplayHeight();
     int uzun = com.sun.lwuit.Display.getInstance().getDisplayWidth();
 
     int uzu = 0;
@@ -696,8 +695,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
       Calendar calendar = Calendar.getInstance();
       Date today = new java.util.Date();
       calendar.setTime(today);
-      com.sun.lwuit.Calendar cln;
-      cln = new com.sun.lwuit.Calendar();
+      com.sun.lwuit.Calendar cln = new com.sun.lwuit.Calendar();
       // Tarihler burada set ediliyor
       BaskanSorgula.tarih1.setText(cln.getDate1("-"));
       BaskanSorgula.tarih2.setText(cln.getDate1("-"));
@@ -934,9 +932,8 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
     String hatax = "";
     try {
-      Vector dong = null;
       // Bilgiyi Oku
-      dong = Data.kayitOkuImg("Baskanrsm", 1, null, 0, 1);
+      Vector dong = Data.kayitOkuImg("Baskanrsm", 1, null, 0, 1);
       if (dong.size() == 0) {
         /**
          * Resmi Şimdi Serverden Alalım
@@ -1010,7 +1007,6 @@ public class BaskanMenu extends MIDlet implements ActionListener {
     } catch (Exception ex) {
       ex.printStackTrace();
       com.sun.lwuit.Display.init(this);
-      Dialog.getDefaultDialogPosition();
       Dialog.setDefaultDialogType(com.sun.lwuit.Dialog.TYPE_INFO);
       Dialog.setDefaultDialogPosition("Center");
       String msg = "GSM Şebekesi Internet Bağlantısı Kurulamadı/Ana Makinaya Bağlanamıyor... " + ex;
@@ -1027,8 +1023,6 @@ public class BaskanMenu extends MIDlet implements ActionListener {
   public boolean guncelleme() {
 
     com.sun.lwuit.Display.init(this);
-
-    Dialog.getDefaultDialogPosition();
 
     Dialog.setDefaultDialogType(com.sun.lwuit.Dialog.TYPE_INFO);
 

@@ -311,8 +311,7 @@ public class BaskanSorgula {
                                 
                                 int zz2=0;
                                 for (int i = 0; i < gelen.length-1; i+=gelenalan){
-                                    String tar="";
-                                    tar=EskLw.strtotarih(gelen[i+5],"/");
+                                    String tar=EskLw.strtotarih(gelen[i+5],"/");
                                     
                                     gelen1[zz2]=gelen[i]+" "+gelen[i+1]+" "+gelen[i+2];
                                     gelen2[zz2]="Baba:"+gelen[i+3]+" Ana:"+gelen[i+4];
@@ -450,8 +449,7 @@ public class BaskanSorgula {
                             c1=ekry("",gln[i+1],0);
                             sayfa1.addComponent(c1);
                             
-                            String tar="";
-                            tar=EskLw.strtotarih(gln[i+4],"/");
+                            String tar=EskLw.strtotarih(gln[i+4],"/");
                             
                             c1=ekry("","Baba:"+gln[i+2],0);
                             sayfa1.addComponent(c1);
@@ -651,8 +649,7 @@ public class BaskanSorgula {
                         if (!tarih1.getText().equals(tarih2.getText())){
                             c1=ekry("",solahizala(gln[i+1],23),1);
                         }else{
-                            String tar="";
-                            tar=EskLw.strtotarih(gln[i+1],"/");
+                            String tar=EskLw.strtotarih(gln[i+1],"/");
                             c1=ekry("",solahizala(tar,23),1);
                         }
                         sayfa1.addComponent(c1);
@@ -734,8 +731,7 @@ public class BaskanSorgula {
                         String gnt22=gnt21.substring(0,6)+gnt21.substring(8,10);
                         rpbas2=gnt12+"/"+gnt22;
                         
-                        String tar="";
-                        tar=EskLw.strtotarih(gln[i],"/");
+                        String tar=EskLw.strtotarih(gln[i],"/");
                         
                         c1=ekry("",""+tpal+"-"+"Evlenme Tarih-Saat",2);
                         sayfa1.addComponent(c1);
@@ -874,8 +870,7 @@ public class BaskanSorgula {
                     c1=ekry("",solahizala("-----GENEL TOPLAM----",17),0);
                     sayfa1.addComponent(c1);
                     
-                    String aatu="";
-                    aatu=rakamduzelt(""+ttu);
+                    String aatu=rakamduzelt(""+ttu);
                     c1=ekry("Tut:",sagahizala(aatu,16)+" TL",0);
                     sayfa1.addComponent(c1);
                     
@@ -895,8 +890,7 @@ public class BaskanSorgula {
                     c1=ekry("",solahizala("-----GENEL TOPLAM----",20),0);
                     sayfa1.addComponent(c1);
                     
-                    String aatu="";
-                    aatu=rakamduzelt(""+ttu);
+                    String aatu=rakamduzelt(""+ttu);
                     c1=ekry("Tut:",sagahizala(aatu,16)+" TL",0);
                     sayfa1.addComponent(c1);
                 }
@@ -1072,10 +1066,7 @@ public class BaskanSorgula {
                     Image araicon= Image.createImage("/resim/genel/bar.png");
                     Command c2 = new Command("Grafik",araicon){
                         public void actionPerformed(com.sun.lwuit.events.ActionEvent evt) {
-                            Form grpf=new Form("- Baskanl\u0131k Bilgileri -");
-                            grpf.setLayout(new BoxLayout(BoxLayout.Y_AXIS));
-                            
-                            PieChartTest p1=new PieChartTest(fdok,ack1,dgr1);
+                            new PieChartTest(fdok,ack1,dgr1);
                             
                         }
                     };
@@ -1257,8 +1248,7 @@ public class BaskanSorgula {
                 String kurus1=kurus+"   ";
                 kurus=kurus1.substring(0,2);
             }
-            String rkm1=isaret+dg6+kurusayir+kurus;
-            return rkm1;
+            return isaret+dg6+kurusayir+kurus;
         }
         public static String sagahizala(String rkm,int kc){
             String rkm1="                                                            "+rkm.trim();

@@ -146,8 +146,7 @@ public class Data
             {
                 for(int i=0;i<img.length;i++)
                 {
-                    byte b = img[i];
-                    od.writeByte(b);
+                    od.writeByte(img[i]);
                 }
 
                 kayit = os.toByteArray();

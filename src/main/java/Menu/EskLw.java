@@ -80,14 +80,12 @@ d.show(10, 10, 10, 10, true);
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-        Dialog.getDefaultDialogPosition();
     Dialog.setDefaultDialogType(Dialog.TYPE_INFO);
 Dialog.setDefaultDialogPosition("Center");
 
-         Command donen = Dialog.show(baslik, "\n"+acik+"\n", ne,
+         return Dialog.show(baslik, "\n"+acik+"\n", ne,
                                      Dialog.TYPE_ALARM,
                                      null, 0);
-    return donen;
 }
 
 
@@ -107,11 +105,9 @@ Dialog.setDefaultDialogPosition("Center");
             ex.printStackTrace();
         }
            Dialog.setDefaultDialogPosition("Center");
-         Command donen = Dialog.show(baslik, "\n"+acik+"\n\n", ne,
+         return Dialog.show(baslik, "\n"+acik+"\n\n", ne,
                                      Dialog.TYPE_INFO,
                                      resim, zmn);
-
-    return donen;
 }
 
  public static  Container birlestir(String label, Component c, int minWidth) {
@@ -286,14 +282,12 @@ Image rsm0 = null;
 
 
      public static  String temadanalstr(String gl) {
-String gelendeger=(String) BaskanMenu.s2.get(gl);
-        return gelendeger;
+return (String) BaskanMenu.s2.get(gl);
     }
 
 public static  int temadanalint(String gl) {
 String xbgren1=(String) BaskanMenu.s2.get(gl);
-int xbgrenk1=Integer.valueOf(xbgren1.trim(), 16).intValue();
-return xbgrenk1;
+return Integer.valueOf(xbgren1.trim(), 16).intValue();
     }
 
  public static  void renk(Container b1, int cst, int rnk) {
@@ -429,8 +423,7 @@ public static int random(){
 Random number = new Random();
     float f = number.nextFloat();
     number.setSeed(System.currentTimeMillis());
-    int res = (int) (f * 100.0f % 100.0f);
-        return res;
+    return (int) (f * 100.0f % 100.0f);
 }
 
    public static String IMEIgetir(){

@@ -149,8 +149,7 @@ if (b==6){b=0;r++;}
                 }
             }
 
-            Image result = Image.createImage(bufferArray, lcdui_img.getWidth(), lcdui_img.getHeight());
-            return result;
+            return Image.createImage(bufferArray, lcdui_img.getWidth(), lcdui_img.getHeight());
 }
 
      public static int RGBtoInt2(int r,int g,int b)
