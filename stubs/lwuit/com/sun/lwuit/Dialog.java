@@ -28,10 +28,6 @@ public class Dialog extends Form {
         varsayilanYer = yer;
     }
 
-    public static String getDefaultDialogPosition() {
-        return varsayilanYer;
-    }
-
     public static void setDefaultDialogType(int tur) {
         varsayilanTur = tur;
     }

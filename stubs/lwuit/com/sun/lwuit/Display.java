@@ -36,10 +36,6 @@ public class Display {
         return new javax.microedition.lcdui.Form("").getWidth();
     }
 
-    public int getDisplayHeight() {
-        return new javax.microedition.lcdui.Form("").getHeight();
-    }
-
     public void callSerially(Runnable r) {
         synchronized (kuyruk) {
             kuyruk.addElement(r);
