@@ -1008,7 +1008,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
       ex.printStackTrace();
       com.sun.lwuit.Display.init(this);
       Dialog.setDefaultDialogType(com.sun.lwuit.Dialog.TYPE_INFO);
-      Dialog.setDefaultDialogPosition("Center");
+      Dialog.setDefaultDialogPosition(BorderLayout.CENTER);
       String msg = "GSM Şebekesi Internet Bağlantısı Kurulamadı/Ana Makinaya Bağlanamıyor... " + ex;
       Dialog.show("H A T A (versional)", msg, "Tamam", null);
       blaln2 = "-CIK-";
@@ -1026,7 +1026,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
     Dialog.setDefaultDialogType(com.sun.lwuit.Dialog.TYPE_INFO);
 
-    Dialog.setDefaultDialogPosition("Center");
+    Dialog.setDefaultDialogPosition(BorderLayout.CENTER);
 
     try {
 

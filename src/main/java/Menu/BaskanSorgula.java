@@ -1052,7 +1052,7 @@ public class BaskanSorgula {
                     return;
                 }
                 
-                fdok.addComponent("Center",tp);
+                fdok.addComponent(BorderLayout.CENTER,tp);
                 
                 Command c = new Command("Geri", BaskanMenu.geriicon){
                     public void actionPerformed(com.sun.lwuit.events.ActionEvent evt) {

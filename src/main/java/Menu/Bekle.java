@@ -89,7 +89,7 @@ public class Bekle extends Dialog
                 Image im = null;
 
                 if(donsun==0)
-                    im = images[index % 8];
+                    im = images[index % images.length];
                 else
                     im = images[0];
 

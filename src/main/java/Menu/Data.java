@@ -258,7 +258,7 @@ public class Data
         RecordStore res = null;
         try
         {
-            res = RecordStore.openRecordStore(dsy,true,1,false);
+            res = RecordStore.openRecordStore(dsy,true,RecordStore.AUTHMODE_ANY,false);
         }
         catch(RecordStoreException e)
         {

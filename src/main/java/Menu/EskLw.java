@@ -81,7 +81,7 @@ d.show(10, 10, 10, 10, true);
             ex.printStackTrace();
         }
     Dialog.setDefaultDialogType(Dialog.TYPE_INFO);
-Dialog.setDefaultDialogPosition("Center");
+Dialog.setDefaultDialogPosition(BorderLayout.CENTER);
 
          return Dialog.show(baslik, "\n"+acik+"\n", ne,
                                      Dialog.TYPE_ALARM,
@@ -104,7 +104,7 @@ Dialog.setDefaultDialogPosition("Center");
         } catch (IOException ex) {
             ex.printStackTrace();
         }
-           Dialog.setDefaultDialogPosition("Center");
+           Dialog.setDefaultDialogPosition(BorderLayout.CENTER);
          return Dialog.show(baslik, "\n"+acik+"\n\n", ne,
                                      Dialog.TYPE_INFO,
                                      resim, zmn);
