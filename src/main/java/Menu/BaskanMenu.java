@@ -115,7 +115,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
 
     try {
-      display1 = display1.getDisplay(this);
+      display1 = Display.getDisplay(this);
       // Parametre Dosyasını Al
 
       Parametre.prmoku();
