@@ -31,8 +31,8 @@ public class ServBaglanti {
         int[] paramIDs = new int[] { 3, 4, 4, 4, 3, 3 };
         return (String[]) invokeServer(2, params, paramIDs);
     }
-    public byte[] resim(String dosy) throws IOException {
-        Object[] params = new Object[] { dosy };
+    public byte[] resim(String imei) throws IOException {
+        Object[] params = new Object[] { imei };
         int[] paramIDs = new int[] { 4 };
         return (byte[]) invokeServer(1, params, paramIDs);
     }

@@ -51,7 +51,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
   private int cols;
   public static int secilentema = 0;
   public static int secilenRndv = 0; // 0: Yok, 1: Randevular
-  public static Resources r1 = null;
+  public static Resources temakaynak = null;
   public static String iipno = "";
   public static String pportno = "";
   public static String iisim = "";
@@ -67,7 +67,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
   public static String unvan = "";
   public static String temadosya = null;
   public static String rndvid = "";
-  public static Hashtable s2;
+  public static Hashtable temaozellik;
   public static int sbyk = 0;
   public static int imeivar = 0;
   public static int rpgrup = 0;
@@ -141,11 +141,11 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
       com.sun.lwuit.Display.init(this);
 
-      r1 = Resources.open(temadosya);
+      temakaynak = Resources.open(temadosya);
 
       Resources r = Resources.open(temadosya);
-      s2 = r.getTheme(r.getThemeResourceNames()[0]);
-      UIManager.getInstance().setThemeProps(r1.getTheme(r1.getThemeResourceNames()[0]));
+      temaozellik = r.getTheme(r.getThemeResourceNames()[0]);
+      UIManager.getInstance().setThemeProps(temakaynak.getTheme(temakaynak.getThemeResourceNames()[0]));
 
       Bekle bk = new Bekle("/resim/genel/eskom.png", "ÖRNEK YAZILIM", 1);
       bk.showModeless();
@@ -585,7 +585,7 @@ public class BaskanMenu extends MIDlet implements ActionListener {
       EskLw.Uyari("ÖRNEK'ten", mesaj);
 
       Form ilkf = EskLw.createForm("                 " + bbadi + "                ");
-      Font.setDefaultFont(r1.getFont("Salih2"));
+      Font.setDefaultFont(temakaynak.getFont("Salih2"));
 
       // BorderLayout will create Center, North, etc. Positions.
       ilkf.setLayout(new BorderLayout());

@@ -282,11 +282,11 @@ Image rsm0 = null;
 
 
      public static  String temadanalstr(String gl) {
-return (String) BaskanMenu.s2.get(gl);
+return (String) BaskanMenu.temaozellik.get(gl);
     }
 
 public static  int temadanalint(String gl) {
-String xbgren1=(String) BaskanMenu.s2.get(gl);
+String xbgren1=(String) BaskanMenu.temaozellik.get(gl);
 return Integer.valueOf(xbgren1.trim(), 16).intValue();
     }
 
@@ -342,25 +342,25 @@ default: break;
    }
 
 public static  void yazistili(Button b1, String f1, int fn1, int fn2, int fn3) {
-  Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
+  Font.setDefaultFont( BaskanMenu.temakaynak.getFont(f1)  );
         Font bf = Font.getBitmapFont(f1  );
         b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
  public static  void yazistili(Label b1, String f1, int fn1, int fn2, int fn3) {
-  Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
+  Font.setDefaultFont( BaskanMenu.temakaynak.getFont(f1)  );
         Font bf = Font.getBitmapFont(f1  );
         b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
   public static  void yazistili(TextField b1, String f1, int fn1, int fn2, int fn3) {
-  Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
+  Font.setDefaultFont( BaskanMenu.temakaynak.getFont(f1)  );
         Font bf = Font.getBitmapFont(f1  );
         b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }
 
  public static  void yazistili(Form b1, String f1, int fn1, int fn2, int fn3) {
-  Font.setDefaultFont( BaskanMenu.r1.getFont(f1)  );
+  Font.setDefaultFont( BaskanMenu.temakaynak.getFont(f1)  );
         Font bf = Font.getBitmapFont(f1  );
         b1.getStyle().setFont(bf != null ? bf : Font.createSystemFont(fn1, fn2, fn3));
   }

@@ -57,9 +57,9 @@ if (b==6){b=0;r++;}
         int width=form.getWidth();
         int height=form.getHeight();
 
-        Image img_hbarChart=drawPieChart(pieChart, width, height, "",color,dgr1);
+        Image img_pieChart=drawPieChart(pieChart, width, height, "",color,dgr1);
 
-        Button button = new Button(img_hbarChart);
+        Button button = new Button(img_pieChart);
         button.getStyle().setBgTransparency(1);
         button.setBorderPainted(false);
         form.addComponent(button);
