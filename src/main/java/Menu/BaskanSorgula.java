@@ -202,8 +202,8 @@ public class BaskanSorgula {
                                     ASRGTUR=1050;APTUR="";AYIL="";
                                     ADONEM=prsad.getText().trim();
                                     AKIMLIK=prssoyad.getText().trim();
-                                    if (AKIMLIK.equals("")){AKIMLIK="%";};
-                                    if (ADONEM.equals("")){ADONEM="%";};
+                                    if (AKIMLIK.equals("")){AKIMLIK="%";}
+                                    if (ADONEM.equals("")){ADONEM="%";}
                                     gelenalan=6;
                                     
                                 }else if ( rp == 14){
@@ -277,7 +277,7 @@ public class BaskanSorgula {
                                 }else if (rp==42) {
                                     ASRGTUR=1100;APTUR=null;AYIL=null;
                                     ADONEM=EskLw.strtomysql(tarih1.getText(),"-");
-                                    AKIMLIK=EskLw.strtomysql(tarih2.getText(),"-");;
+                                    AKIMLIK=EskLw.strtomysql(tarih2.getText(),"-");
                                     gelenalan=11;
                                 }
                                 
@@ -1129,12 +1129,12 @@ public class BaskanSorgula {
             y1.setAlignment( Component.LEFT );
             if (yazitur==0){
                 y1.getStyle().setBgColor(0x6666ff);
-                y1.getStyle().setFgColor(0xffffff);;
+                y1.getStyle().setFgColor(0xffffff);
                 y1.getStyle().setBorder(Border.getDefaultBorder());
             }
             if (yazitur==2){
                 y1.getStyle().setBgColor(0x666666);
-                y1.getStyle().setFgColor(0xffffff);;
+                y1.getStyle().setFgColor(0xffffff);
                 y1.getStyle().setBorder(Border.getDefaultBorder());
             }
             c1.addComponent(BorderLayout.WEST,l1);
