@@ -143,9 +143,8 @@ public class BaskanMenu extends MIDlet implements ActionListener {
 
       temakaynak = Resources.open(temadosya);
 
-      Resources r = Resources.open(temadosya);
-      temaozellik = r.getTheme(r.getThemeResourceNames()[0]);
-      UIManager.getInstance().setThemeProps(temakaynak.getTheme(temakaynak.getThemeResourceNames()[0]));
+      temaozellik = temakaynak.getTheme(temakaynak.getThemeResourceNames()[0]);
+      UIManager.getInstance().setThemeProps(temaozellik);
 
       Bekle bk = new Bekle("/resim/genel/eskom.png", "ÖRNEK YAZILIM", 1);
       bk.showModeless();
