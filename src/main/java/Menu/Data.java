@@ -208,19 +208,10 @@ public class Data
 
                     DataInputStream kytoku = new DataInputStream(kytbgl);
 
-                    int kac1=200000 ;
-
                     for(int i=0;i<kacalan;i++)
                     {
                         imagearray = new byte[kytoku.available()];
-                        for (int k=0;k<imagearray.length;k++)
-                        {
-                            kac1=kytoku.available();
-                            if (kac1 == 0)
-                                break;
-
-                            imagearray[k]= kytoku.readByte();
-			}
+                        kytoku.readFully(imagearray);
                         result.addElement(imagearray);
                     }
                 }
